@@ -44,41 +44,41 @@ public class DynamicExplosionsConfig extends Screen {
 
     private Component getButtonText() {
         MutableComponent prefix = Component.literal("Style: ");
-        MutableComponent levelText;
+        MutableComponent styleText;
         switch (explosionMode) {
             case 0:
-                levelText = Component.literal("Vanilla (Default)").withStyle(ChatFormatting.GRAY);
+                styleText = Component.literal("Vanilla (Default)").withStyle(ChatFormatting.GRAY);
                 break;
             case 1:
-                levelText = Component.literal("Fiery Blast").withStyle(ChatFormatting.GOLD, ChatFormatting.BOLD);
+                styleText = Component.literal("Fiery Blast").withStyle(ChatFormatting.GOLD, ChatFormatting.BOLD);
                 break;
             case 2:
-                levelText = Component.literal("Dragon's Wrath").withStyle(ChatFormatting.LIGHT_PURPLE, ChatFormatting.BOLD);
+                styleText = Component.literal("Dragon's Wrath").withStyle(ChatFormatting.LIGHT_PURPLE, ChatFormatting.BOLD);
                 break;
             case 3:
-                levelText = Component.literal("Soul Blast").withStyle(ChatFormatting.AQUA, ChatFormatting.BOLD);
+                styleText = Component.literal("Soul Blast").withStyle(ChatFormatting.AQUA, ChatFormatting.BOLD);
                 break;
             case 4:
-                levelText = Component.literal("Thunder Strike").withStyle(ChatFormatting.YELLOW, ChatFormatting.BOLD);
+                styleText = Component.literal("Thunder Strike").withStyle(ChatFormatting.YELLOW, ChatFormatting.BOLD);
                 break;
             case 5:
-                levelText = Component.literal("God Tier / Nuke").withStyle(ChatFormatting.DARK_RED, ChatFormatting.BOLD);
+                styleText = Component.literal("God Tier / Nuke").withStyle(ChatFormatting.DARK_RED, ChatFormatting.BOLD);
                 break;
             case 6:
-                levelText = Component.literal("Cosmic Void").withStyle(ChatFormatting.DARK_PURPLE, ChatFormatting.BOLD);
+                styleText = Component.literal("Cosmic Void").withStyle(ChatFormatting.DARK_PURPLE, ChatFormatting.BOLD);
                 break;
             case 7:
-                levelText = Component.literal("Toxic Wasteland").withStyle(ChatFormatting.GREEN, ChatFormatting.BOLD);
+                styleText = Component.literal("Toxic Wasteland").withStyle(ChatFormatting.GREEN, ChatFormatting.BOLD);
                 break;
             case 8:
-                levelText = Component.literal("Frost Nova").withStyle(ChatFormatting.BLUE, ChatFormatting.BOLD);
+                styleText = Component.literal("Frost Nova").withStyle(ChatFormatting.BLUE, ChatFormatting.BOLD);
                 break;
             // Reached only if explosionMode is set outside 0..8 from elsewhere, since the field is
             // public.
             default:
-                levelText = Component.literal("Unknown").withStyle(ChatFormatting.WHITE);
+                styleText = Component.literal("Unknown").withStyle(ChatFormatting.WHITE);
         }
-        return prefix.append(levelText);
+        return prefix.append(styleText);
     }
 
     @Override
